@@ -455,7 +455,7 @@ public class scrn_tests extends Form implements Runnable {
         runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list2("http://192.168.4.1/configs?PP=",
                 runtime.callYailPrimitive(runtime.yail$Mnfloor,
-                    LList.list1(runtime.get$Mnproperty.apply2(Lit54, Lit40)), Lit55, "floor")),
+                    LList.list1(runtime.get$Mnproperty.apply2(Lit35, Lit40)), Lit55, "floor")),
             Lit56, "join"),
         Lit4);
     return runtime.callComponentMethod(Lit52, Lit57, LList.Empty, LList.Empty);
@@ -500,8 +500,8 @@ public class scrn_tests extends Form implements Runnable {
   
   public Object btnSettingsGo$Click() throws Throwable
   {
-    // The screen is opened by name, so "Screens1" must match an existing screen exactly.
-    runtime.setThisForm();return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screens1"), Lit69, "open another screen");
+    // The screen is opened by name, so "Screen1" must match an existing screen exactly.
+    runtime.setThisForm();return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit69, "open another screen");
   }
   
   static Object setInfoButtonPropertiesRepl() throws Throwable
