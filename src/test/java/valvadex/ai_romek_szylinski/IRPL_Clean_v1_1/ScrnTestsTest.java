@@ -23,6 +23,7 @@ import kawa.lib.misc;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 public class ScrnTestsTest extends AppRun {
   private scrn_tests screen;
@@ -87,7 +88,10 @@ public class ScrnTestsTest extends AppRun {
   }
 
   @Test
-  public void eventsOfUnboundNamesAreDroppedAndGenericHandlersRun() {
+  public void handlerErrorsAlertUnboundEventsAreDroppedAndGenericHandlersRun() throws Throwable {
+    // A handler given an argument it does not take fails: the error reaches the alert.
+    assertSame(Boolean.FALSE, screen.dispatchEvent.apply4(screen.btnInfoGo, "btnInfoGo", "Click", new Object[] { "extra" }));
+    assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     Symbol ghost = misc.string$To$Symbol("ghost");
     EventDispatcher.registerEventForDelegation(screen, "ghost", "Click");
     screen.btnInfoGo.getView().performClick();
