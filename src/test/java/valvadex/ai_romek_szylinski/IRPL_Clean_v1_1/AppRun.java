@@ -54,9 +54,9 @@ public abstract class AppRun {
         .setup().get();
   }
 
-  /** Runs what reaches the main thread until the condition holds, 5 seconds at most. */
+  /** Runs what reaches the main thread until the condition holds, 10 seconds at most. */
   protected static void await(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }

@@ -12,12 +12,16 @@ public class EventDispatcher {
   /** Per form: event name to the component names registered for it. */
   private static final Map<HandlesEventDispatching, Map<String, LinkedHashSet<String>>> registry = new WeakHashMap<>();
 
+  private static LinkedHashSet<String> names(HandlesEventDispatching form, String eventName) {
+    return registry.computeIfAbsent(form, f -> new HashMap<>()).computeIfAbsent(eventName, e -> new LinkedHashSet<>());
+  }
+
   public static synchronized void registerEventForDelegation(HandlesEventDispatching form, String componentName, String eventName) {
-    registry.computeIfAbsent(form, f -> new HashMap<>()).computeIfAbsent(eventName, e -> new LinkedHashSet<>()).add(componentName);
+    names(form, eventName).add(componentName);
   }
 
   public static synchronized void unregisterEventForDelegation(HandlesEventDispatching form, String componentName, String eventName) {
-    registry.getOrDefault(form, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
+    names(form, eventName).remove(componentName);
   }
 
   public static String makeFullEventName(String componentName, String eventName) {
@@ -29,7 +33,7 @@ public class EventDispatcher {
     HandlesEventDispatching form = component.getDispatchDelegate();
     ArrayList<String> names;
     synchronized (EventDispatcher.class) {
-      names = new ArrayList<>(registry.getOrDefault(form, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()));
+      names = new ArrayList<>(names(form, eventName));
     }
     boolean handled = false;
     for (String componentName : names) {
