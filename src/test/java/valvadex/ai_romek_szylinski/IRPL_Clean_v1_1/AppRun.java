@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The app under Robolectric, with the controller stand-in answering through the proxy setting. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,14 @@ public abstract class AppRun {
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
         .setup().get();
+  }
+
+  /** Launches the app and waits until Screen1 has handled the controller's reply. */
+  protected static Screen1 launchScreen1() throws Exception {
+    Screen1 screen = (Screen1) launch();
+    await(() -> !screen.lT1.Text().isEmpty() || !"Screen1".equals(screen.getTitle().toString())
+        || ShadowAlertDialog.getLatestAlertDialog() != null);
+    return screen;
   }
 
   /** Runs what reaches the main thread until the condition holds, 10 seconds at most. */

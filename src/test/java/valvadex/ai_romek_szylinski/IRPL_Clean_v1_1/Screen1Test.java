@@ -12,10 +12,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class Screen1Test extends AppRun {
   private Screen1 launchWithReply(String status) throws Exception {
     controllerReplies(status);
-    Screen1 screen = (Screen1) launch();
-    await(() -> !screen.lT1.Text().isEmpty() || !"Screen1".equals(screen.getTitle().toString())
-        || ShadowAlertDialog.getLatestAlertDialog() != null);
-    return screen;
+    return launchScreen1();
   }
 
   @Test

@@ -14,8 +14,7 @@ public class Start extends AppRun {
   @Test
   public void start() throws Exception {
     startController(Paths.get(System.getProperty("status", "stubs/controller/status.json")), System.out);
-    Screen1 screen = (Screen1) launch();
-    await(() -> !screen.lT1.Text().isEmpty() || !"Screen1".equals(screen.getTitle().toString()));
+    Screen1 screen = launchScreen1();
     System.out.println("Title: " + screen.getTitle());
     for (Field field : Screen1.class.getFields()) {
       Object component = field.get(screen);
