@@ -174,7 +174,6 @@ public class scrn_tests extends Form implements Runnable {
   static final FString Lit51;
   static final SimpleSymbol Lit52;
   static final SimpleSymbol Lit53;
-  static final SimpleSymbol Lit54;
   static final PairWithPosition Lit55;
   static final PairWithPosition Lit56;
   static final SimpleSymbol Lit57;
@@ -266,7 +265,6 @@ public class scrn_tests extends Form implements Runnable {
       // Lit13 must be assigned before Lit55, Lit45 and Lit43 are built from it.
       Lit13 = (SimpleSymbol)new SimpleSymbol("number").readResolve();
       Lit55 = PairWithPosition.make(Lit13, LList.Empty, "/tmp/1604866350416_0.3801609564367895-0/youngandroidproject/../src/valvadex/ai_example_user/IRPL_Clean_v1_1/scrn_tests.yail", 348393);
-      Lit54 = (SimpleSymbol)new SimpleSymbol("sliderPompTime").readResolve();
       Lit53 = (SimpleSymbol)new SimpleSymbol("Url").readResolve();
       Lit52 = (SimpleSymbol)new SimpleSymbol("webJSON").readResolve();
       Lit51 = new FString("com.google.appinventor.components.runtime.Button");
