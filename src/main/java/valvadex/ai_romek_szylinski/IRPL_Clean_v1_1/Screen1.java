@@ -312,12 +312,12 @@ public class Screen1 extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
   {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-    if (!isBoundInFormEnvironment(registeredObject)) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (!isBoundInFormEnvironment(componentSymbol)) {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       return false;
     }
-    if (lookupInFormEnvironment(registeredObject) != component) {
+    if (lookupInFormEnvironment(componentSymbol) != component) {
       return false;
     }
     Object handler = lookupHandler(componentName, eventName);
@@ -410,34 +410,34 @@ public class Screen1 extends Form implements Runnable {
   public Screen1()
   {
     ModuleInfo.register(this);
-    Screen1$frame localFrame = new Screen1$frame();
-    localFrame.form = this;
-    nullValueThunk = new ModuleMethod(localFrame, 1, null, 0);
-    formPropertiesThunk = new ModuleMethod(localFrame, 2, null, 0);
-    isEmptyThunk = new ModuleMethod(localFrame, 3, null, 0);
-    isEmptyProcedure = new ModuleMethod(localFrame, 4, Lit25, 4097);
-    showNoDataThunk = new ModuleMethod(localFrame, 5, null, 0);
-    showNoDataProcedure = new ModuleMethod(localFrame, 6, Lit24, 0);
-    hpOnThunk = new ModuleMethod(localFrame, 7, null, 0);
-    hpOnProcedure = new ModuleMethod(localFrame, 8, Lit12, 8194);
-    this.Screen1$Initialize = new ModuleMethod(localFrame, 9, Lit20, 0);
-    this.webJSON$GotText = new ModuleMethod(localFrame, 10, Lit22, 16388);
+    Screen1$frame frame = new Screen1$frame();
+    frame.form = this;
+    nullValueThunk = new ModuleMethod(frame, 1, null, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 2, null, 0);
+    isEmptyThunk = new ModuleMethod(frame, 3, null, 0);
+    isEmptyProcedure = new ModuleMethod(frame, 4, Lit25, 4097);
+    showNoDataThunk = new ModuleMethod(frame, 5, null, 0);
+    showNoDataProcedure = new ModuleMethod(frame, 6, Lit24, 0);
+    hpOnThunk = new ModuleMethod(frame, 7, null, 0);
+    hpOnProcedure = new ModuleMethod(frame, 8, Lit12, 8194);
+    this.Screen1$Initialize = new ModuleMethod(frame, 9, Lit20, 0);
+    this.webJSON$GotText = new ModuleMethod(frame, 10, Lit22, 16388);
   }
 
   @Override
-  public void run() { CallContext localCallContext = CallContext.getInstance();Consumer localConsumer = localCallContext.consumer;localCallContext.consumer = VoidConsumer.instance;
+  public void run() { CallContext callContext = CallContext.getInstance();Consumer savedConsumer = callContext.consumer;callContext.consumer = VoidConsumer.instance;
     Throwable error;
     try {
-      run(localCallContext);error = null;
+      run(callContext);error = null;
     } catch (Throwable e) {
       error = e;
     }
-    ModuleBody.runCleanup(localCallContext, error, localConsumer);
+    ModuleBody.runCleanup(callContext, error, savedConsumer);
   }
 
   public void run(CallContext $ctx) throws Throwable {
     runtime.$instance.run();
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));FString localFString = strings.stringAppend(new Object[] { misc.symbol$To$String(Lit0), "-global-vars" });this.global$Mnvar$Mnenvironment = Environment.make(localFString == null ? null : localFString.toString());Screen1 = null;this.form$Mnname$Mnsymbol = Lit0;this.events$Mnto$Mnregister = LList.Empty;this.components$Mnto$Mncreate = LList.Empty;this.global$Mnvars$Mnto$Mncreate = LList.Empty;this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(Lit0), "-global-vars" });this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());Screen1 = null;this.form$Mnname$Mnsymbol = Lit0;this.events$Mnto$Mnregister = LList.Empty;this.components$Mnto$Mncreate = LList.Empty;this.global$Mnvars$Mnto$Mncreate = LList.Empty;this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     addToGlobalVars(Lit25, isEmptyThunk);
     addToGlobalVars(Lit24, showNoDataThunk);

@@ -620,10 +620,10 @@ public class scrn_tests extends Form implements Runnable {
     boolean result;
     // Handlers are found by component name; a name no longer bound cancels further delegation of
     // this event and reports it as unhandled.
-    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-    if (!isBoundInFormEnvironment(registeredObject)) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (!isBoundInFormEnvironment(componentSymbol)) {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);result = false;
-    } else if (lookupInFormEnvironment(registeredObject) == component)
+    } else if (lookupInFormEnvironment(componentSymbol) == component)
     {
       Object handler = lookupHandler(componentName, eventName);
       try {
@@ -805,74 +805,74 @@ public class scrn_tests extends Form implements Runnable {
   public scrn_tests()
   {
     ModuleInfo.register(this);
-    scrn_tests$frame localFrame = new scrn_tests$frame();
-    localFrame.form = this;
+    scrn_tests$frame frame = new scrn_tests$frame();
+    frame.form = this;
     // The last argument packs the accepted argument counts as max shifted left 12 bits plus min:
     // 4097 is exactly one, 8193 one or two, 8194 exactly two, 16388 exactly four, 0 none. Each
     // selector must have a case in scrn_tests$frame.
-    this.get$Mnsimple$Mnname = new ModuleMethod(localFrame, 1, Lit81, 4097);
-    this.onCreate = new ModuleMethod(localFrame, 2, "onCreate", 4097);
-    this.android$Mnlog$Mnform = new ModuleMethod(localFrame, 3, Lit82, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(localFrame, 4, Lit83, 8194);
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 5, Lit84, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 7, Lit85, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(localFrame, 8, Lit86, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(localFrame, 9, Lit87, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod(localFrame, 10, Lit88, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(localFrame, 11, Lit89, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(localFrame, 12, Lit90, 4097);
-    this.send$Mnerror = new ModuleMethod(localFrame, 13, Lit91, 4097);
-    this.process$Mnexception = new ModuleMethod(localFrame, 14, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod(localFrame, 15, Lit92, 16388);
-    this.dispatchGenericEvent = new ModuleMethod(localFrame, 16, Lit93, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(localFrame, 17, Lit94, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(localFrame, 18, null, 0);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit81, 4097);
+    this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit82, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit83, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit84, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lit85, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lit86, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lit87, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lit88, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lit89, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lit90, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 13, Lit91, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 15, Lit92, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 16, Lit93, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 17, Lit94, 8194);
+    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime132871449104622814.scm:622");
     // nullValueThunk returns null and is bound to *the-null-value* in $define.
     nullValueThunk = nullValueMethod;
-    this.$define = new ModuleMethod(localFrame, 19, "$define", 0);
-    formPropertiesThunk = new ModuleMethod(localFrame, 20, null, 0);
-    arrangement1ReplThunk = new ModuleMethod(localFrame, 21, null, 0);
-    arrangement1Thunk = new ModuleMethod(localFrame, 22, null, 0);
-    label1ReplThunk = new ModuleMethod(localFrame, 23, null, 0);
-    label1Thunk = new ModuleMethod(localFrame, 24, null, 0);
-    arrangement2ReplThunk = new ModuleMethod(localFrame, 25, null, 0);
-    arrangement2Thunk = new ModuleMethod(localFrame, 26, null, 0);
-    tempViewReplThunk = new ModuleMethod(localFrame, 27, null, 0);
-    tempViewThunk = new ModuleMethod(localFrame, 28, null, 0);
-    sliderReplThunk = new ModuleMethod(localFrame, 29, null, 0);
-    sliderThunk = new ModuleMethod(localFrame, 30, null, 0);
-    this.sldTemp$PositionChanged = new ModuleMethod(localFrame, 31, Lit47, 4097);
-    tempSetButtonReplThunk = new ModuleMethod(localFrame, 32, null, 0);
-    tempSetButtonThunk = new ModuleMethod(localFrame, 33, null, 0);
-    this.btnTempSet$Click = new ModuleMethod(localFrame, 34, Lit58, 0);
-    arrangement3ReplThunk = new ModuleMethod(localFrame, 35, null, 0);
-    arrangement3Thunk = new ModuleMethod(localFrame, 36, null, 0);
-    arrangement4ReplThunk = new ModuleMethod(localFrame, 37, null, 0);
-    arrangement4Thunk = new ModuleMethod(localFrame, 38, null, 0);
-    settingsButtonReplThunk = new ModuleMethod(localFrame, 39, null, 0);
-    settingsButtonThunk = new ModuleMethod(localFrame, 40, null, 0);
-    this.btnSettingsGo$Click = new ModuleMethod(localFrame, 41, Lit70, 0);
-    infoButtonReplThunk = new ModuleMethod(localFrame, 42, null, 0);
-    infoButtonThunk = new ModuleMethod(localFrame, 43, null, 0);
-    this.btnInfoGo$Click = new ModuleMethod(localFrame, 44, Lit75, 0);
+    this.$define = new ModuleMethod(frame, 19, "$define", 0);
+    formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+    arrangement1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    arrangement1Thunk = new ModuleMethod(frame, 22, null, 0);
+    label1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    label1Thunk = new ModuleMethod(frame, 24, null, 0);
+    arrangement2ReplThunk = new ModuleMethod(frame, 25, null, 0);
+    arrangement2Thunk = new ModuleMethod(frame, 26, null, 0);
+    tempViewReplThunk = new ModuleMethod(frame, 27, null, 0);
+    tempViewThunk = new ModuleMethod(frame, 28, null, 0);
+    sliderReplThunk = new ModuleMethod(frame, 29, null, 0);
+    sliderThunk = new ModuleMethod(frame, 30, null, 0);
+    this.sldTemp$PositionChanged = new ModuleMethod(frame, 31, Lit47, 4097);
+    tempSetButtonReplThunk = new ModuleMethod(frame, 32, null, 0);
+    tempSetButtonThunk = new ModuleMethod(frame, 33, null, 0);
+    this.btnTempSet$Click = new ModuleMethod(frame, 34, Lit58, 0);
+    arrangement3ReplThunk = new ModuleMethod(frame, 35, null, 0);
+    arrangement3Thunk = new ModuleMethod(frame, 36, null, 0);
+    arrangement4ReplThunk = new ModuleMethod(frame, 37, null, 0);
+    arrangement4Thunk = new ModuleMethod(frame, 38, null, 0);
+    settingsButtonReplThunk = new ModuleMethod(frame, 39, null, 0);
+    settingsButtonThunk = new ModuleMethod(frame, 40, null, 0);
+    this.btnSettingsGo$Click = new ModuleMethod(frame, 41, Lit70, 0);
+    infoButtonReplThunk = new ModuleMethod(frame, 42, null, 0);
+    infoButtonThunk = new ModuleMethod(frame, 43, null, 0);
+    this.btnInfoGo$Click = new ModuleMethod(frame, 44, Lit75, 0);
   }
   
   @Override
-  public void run() { CallContext localCallContext = CallContext.getInstance();Consumer localConsumer = localCallContext.consumer;localCallContext.consumer = VoidConsumer.instance;
+  public void run() { CallContext callContext = CallContext.getInstance();Consumer savedConsumer = callContext.consumer;callContext.consumer = VoidConsumer.instance;
     Throwable error;
     try {
-      run(localCallContext);error = null;
+      run(callContext);error = null;
     } catch (Throwable e) {
       error = e;
     }
-    ModuleBody.runCleanup(localCallContext, error, localConsumer);
+    ModuleBody.runCleanup(callContext, error, savedConsumer);
   }
   
   public void run(CallContext $ctx) throws Throwable { Consumer $result = $ctx.consumer;
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));FString localFString = strings.stringAppend(new Object[] { misc.symbol$To$String(Lit0), "-global-vars" });this.global$Mnvar$Mnenvironment = Environment.make(localFString == null ? null : localFString.toString());scrn_tests = null;this.form$Mnname$Mnsymbol = Lit0;this.events$Mnto$Mnregister = LList.Empty;this.components$Mnto$Mncreate = LList.Empty;this.global$Mnvars$Mnto$Mncreate = LList.Empty;this.form$Mndo$Mnafter$Mncreation = LList.Empty;runtime.$instance.run();
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(Lit0), "-global-vars" });this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());scrn_tests = null;this.form$Mnname$Mnsymbol = Lit0;this.events$Mnto$Mnregister = LList.Empty;this.components$Mnto$Mncreate = LList.Empty;this.global$Mnvars$Mnto$Mncreate = LList.Empty;this.form$Mndo$Mnafter$Mncreation = LList.Empty;runtime.$instance.run();
     // In the REPL the form properties are applied at once; otherwise they are wrapped in a Promise
     // and applied by $define before any component is created.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) { runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "IRPL_Clean_v1_1", Lit4);
