@@ -327,7 +327,7 @@ public class Screen1 extends Form implements Runnable {
     } catch (PermissionException e) {
       e.printStackTrace();
       boolean isForm = this == component;
-      if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+      if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
         PermissionDenied(component, eventName, e.getPermissionNeeded());
       } else {
         processException(e);

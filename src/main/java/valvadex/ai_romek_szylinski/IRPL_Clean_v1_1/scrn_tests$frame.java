@@ -149,7 +149,7 @@ public class scrn_tests$frame
     case 16: 
       // arg3 is false only when it is Boolean.FALSE; any other value, null included, counts as
       // true.
-      this.form.dispatchGenericEvent((Component)arg1, (String)arg2, (arg3 == Boolean.FALSE ? 0 : 1) != 0, (Object[])arg4);return Values.empty;
+      this.form.dispatchGenericEvent((Component)arg1, (String)arg2, arg3 != Boolean.FALSE, (Object[])arg4);return Values.empty;
     }
     
     return super.apply4(method, arg1, arg2, arg3, arg4);

@@ -637,7 +637,7 @@ public class scrn_tests extends Form implements Runnable {
         // PermissionDenied is raised for any component, and for the form on every event except
         // PermissionNeeded; a PermissionException from the form's own PermissionNeeded handler
         // goes to processException instead.
-        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+        if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
@@ -673,7 +673,7 @@ public class scrn_tests extends Form implements Runnable {
       } catch (PermissionException e) {
         e.printStackTrace();
         boolean isForm = this == component;
-        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm)
+        if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded"))
         {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
