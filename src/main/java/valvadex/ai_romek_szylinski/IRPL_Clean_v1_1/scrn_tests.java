@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -736,7 +735,6 @@ public class scrn_tests extends Form implements Runnable {
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object componentInfo = ((Pair)descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container symbol must already be bound, either as this form or as an earlier
           // component; an unbound name yields Boolean.FALSE, which is then passed as the
@@ -758,7 +756,6 @@ public class scrn_tests extends Form implements Runnable {
         }
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object componentInfo = ((Pair)descriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // File1 and webJSON were queued with Boolean.FALSE as their init thunk, so no properties
           // are set for them.
@@ -770,7 +767,6 @@ public class scrn_tests extends Form implements Runnable {
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object componentInfo = ((Pair)descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError exception) {
@@ -787,11 +783,8 @@ public class scrn_tests extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair = (Pair)rest;
       rest = pair.getCdr();
@@ -799,7 +792,7 @@ public class scrn_tests extends Form implements Runnable {
       // string-append.
       names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence)apply.apply2(stringAppend, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
   
   public scrn_tests()
@@ -826,10 +819,9 @@ public class scrn_tests extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 15, Lit92, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, Lit93, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, Lit94, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime132871449104622814.scm:622");
     // nullValueThunk returns null and is bound to *the-null-value* in $define.
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime132871449104622814.scm:622");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     arrangement1ReplThunk = new ModuleMethod(frame, 21, null, 0);
