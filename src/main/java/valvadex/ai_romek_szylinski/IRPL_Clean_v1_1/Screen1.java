@@ -279,24 +279,24 @@ public class Screen1 extends Form implements Runnable {
     this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
-  public void addToEvents(Object component, Object eventName)
+  public void addToEvents(Object componentName, Object eventName)
   {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(component, eventName), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
-  public void addToComponents(Object container, Object component, Object componentName, Object init)
+  public void addToComponents(Object container, Object componentType, Object componentName, Object initThunk)
   {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container, component, componentName, init), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object var, Object value)
+  public void addToGlobalVars(Object var, Object valThunk)
   {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, value), this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
-  public void addToFormDoAfterCreation(Object event)
+  public void addToFormDoAfterCreation(Object promise)
   {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(event, this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(promise, this.form$Mndo$Mnafter$Mncreation);
   }
 
   public void processException(Object exception)

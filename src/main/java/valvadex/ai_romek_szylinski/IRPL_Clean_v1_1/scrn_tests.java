@@ -568,29 +568,29 @@ public class scrn_tests extends Form implements Runnable {
     androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value }));this.global$Mnvar$Mnenvironment.put(name, value);
   }
   
-  public void addToEvents(Object component, Object eventName)
+  public void addToEvents(Object componentName, Object eventName)
   {
-    // Each entry is a pair (component . eventName); $define reads it back with car and cdr.
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(component, eventName), this.events$Mnto$Mnregister);
+    // Each entry is a pair (componentName . eventName); $define reads it back with car and cdr.
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
   
-  public void addToComponents(Object container, Object component, Object componentName, Object init)
+  public void addToComponents(Object container, Object componentType, Object componentName, Object initThunk)
   {
     // Each entry is (container type name init); $define reads it with car, cadr, caddr and cadddr,
     // so the order of the four must stay.
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container, component, componentName, init), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
   
-  public void addToGlobalVars(Object var, Object value)
+  public void addToGlobalVars(Object var, Object valThunk)
   {
     // Each entry is (var thunk); $define applies the thunk to get the value it binds.
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, value), this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
   
-  public void addToFormDoAfterCreation(Object event)
+  public void addToFormDoAfterCreation(Object promise)
   {
     // Entries are Promises that $define forces in the order they were added.
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(event, this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(promise, this.form$Mndo$Mnafter$Mncreation);
   }
   
   public void sendError(Object error)
